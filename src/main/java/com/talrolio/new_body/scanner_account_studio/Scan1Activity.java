@@ -91,8 +91,8 @@ public class Scan1Activity extends AppCompatActivity implements
         // Needed for a camera preview surface on old Android versions; newer versions ignore it.
         surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         // Each photo goes to /sdcard, named by the time in ms, e.g. 1500000000000 gives
-        // /sdcard/1500000000000.jpg. The toast and the preview restart run whether or not the
-        // write succeeded, and takePicture stops the preview, hence the refresh.
+        // /sdcard/1500000000000.jpg. The toast shows only once the write succeeded; the preview
+        // restart runs either way, since takePicture stops the preview.
         jpegCallback = new Camera.PictureCallback() {
             public void onPictureTaken(byte[] data, Camera camera) {
                 FileOutputStream outStream = null;
@@ -100,12 +100,17 @@ public class Scan1Activity extends AppCompatActivity implements
                     outStream = new FileOutputStream(String.format("/sdcard/%d.jpg", System.currentTimeMillis()));
                     outStream.write(data);
                     outStream.close();
+                    Toast.makeText(getApplicationContext(), "Picture Saved", Toast.LENGTH_LONG).show();
                 } catch (FileNotFoundException e){
                     e.printStackTrace();
                 } catch (IOException e){
                     e.printStackTrace();
+                } finally {
+                    try {
+                        if (outStream != null) outStream.close();
+                    } catch (IOException e) {
+                    }
                 }
-                Toast.makeText(getApplicationContext(), "Picture Saved", Toast.LENGTH_LONG).show();
                 refreshCamera();
             }
         };
@@ -167,9 +172,13 @@ public class Scan1Activity extends AppCompatActivity implements
         param = camera.getParameters();
         // modify parameter
         param.setPreviewSize(352, 288);
-        // Sets a 352×288 preview. setParameters throws a RuntimeException if the camera rejects
-        // that size, and this call is outside any try.
-        camera.setParameters(param);
+        // Sets a 352×288 preview. If the camera rejects that size, setParameters throws a
+        // RuntimeException and the camera keeps its own size.
+        try {
+            camera.setParameters(param);
+        } catch (RuntimeException e) {
+            System.err.println(e);
+        }
         try {
             // The Surface has been created, now tell the camera where to draw
             // the preview.
@@ -188,6 +197,12 @@ public class Scan1Activity extends AppCompatActivity implements
     }
 
     public void surfaceDestroyed(SurfaceHolder holder) {
+        // stop the preview and release the camera; surfaceCreated opens it again
+        if (camera != null) {
+            camera.stopPreview();
+            camera.release();
+            camera = null;
+        }
     }
 
     @Override

@@ -89,8 +89,8 @@ public class ScanFinalActivity extends AppCompatActivity implements
         // Required for a camera preview surface on old Android versions; newer ones ignore it.
         surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         // Writes the JPEG bytes to /sdcard, named by the current time in ms. Write errors only
-        // print a stack trace, and the toast and preview restart follow either way. The restart is
-        // needed because takePicture stops the preview.
+        // print a stack trace and show no toast; the preview restart follows either way. The
+        // restart is needed because takePicture stops the preview.
         jpegCallback = new Camera.PictureCallback() {
             public void onPictureTaken(byte[] data, Camera camera) {
                 FileOutputStream outStream = null;
@@ -98,12 +98,17 @@ public class ScanFinalActivity extends AppCompatActivity implements
                     outStream = new FileOutputStream(String.format("/sdcard/%d.jpg", System.currentTimeMillis()));
                     outStream.write(data);
                     outStream.close();
+                    Toast.makeText(getApplicationContext(), "Picture Saved", Toast.LENGTH_LONG).show();
                 } catch (FileNotFoundException e){
                     e.printStackTrace();
                 } catch (IOException e){
                     e.printStackTrace();
+                } finally {
+                    try {
+                        if (outStream != null) outStream.close();
+                    } catch (IOException e) {
+                    }
                 }
-                Toast.makeText(getApplicationContext(), "Picture Saved", Toast.LENGTH_LONG).show();
                 refreshCamera();
             }
         };
@@ -167,8 +172,12 @@ public class ScanFinalActivity extends AppCompatActivity implements
         // modify parameter
         param.setPreviewSize(352, 288);
         // Applies the 352×288 preview size. A size the camera rejects makes setParameters throw,
-        // outside any try.
-        camera.setParameters(param);
+        // and the camera keeps its own size.
+        try {
+            camera.setParameters(param);
+        } catch (RuntimeException e) {
+            System.err.println(e);
+        }
         try {
             // The Surface has been created, now tell the camera where to draw
             // the preview.
@@ -187,6 +196,12 @@ public class ScanFinalActivity extends AppCompatActivity implements
     }
 
     public void surfaceDestroyed(SurfaceHolder holder) {
+        // stop the preview and release the camera; surfaceCreated opens it again
+        if (camera != null) {
+            camera.stopPreview();
+            camera.release();
+            camera = null;
+        }
     }
 
     @Override

@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.clearInvocations;
+import static org.mockito.Mockito.doThrow;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.mockConstruction;
 import static org.mockito.Mockito.mockStatic;
 import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
+import static org.mockito.Mockito.when;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -24,6 +26,7 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.os.Vibrator;
+import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 
@@ -33,6 +36,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
+import java.io.File;
 import java.lang.reflect.Field;
 
 import org.junit.Test;
@@ -45,7 +49,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVibrator;
 
@@ -136,7 +139,7 @@ public class AppTest {
     }
 
     @Test
-    public void scanScreenVibratesRevealsItsButtonAndSavesPictures() throws Exception {
+    public void scanScreensVibrateRevealTheirButtonAndUseTheCamera() throws Exception {
         // Robolectric runs the slide animation's frames as soon as the screen shows, so the checks
         // of the opened screen come between create and visible.
         Scan1Activity left = build(Scan1Activity.class, null).create().get();
@@ -154,16 +157,38 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, button.getVisibility());
 
-        SurfaceView surface = scan.findViewById(R.id.surfaceView);
+        checkCamera(scan, scan.findViewById(R.id.surfaceView));
+        ScanFinalActivity last = build(ScanFinalActivity.class, null).create().get();
+        checkCamera(last, last.findViewById(R.id.surfaceView));
+    }
+
+    /** The preview, a capture that the missing /sdcard stops, the release, and a rejected size. */
+    private void checkCamera(SurfaceHolder.Callback scan, SurfaceView surface) throws Exception {
+        Field field = scan.getClass().getDeclaredField("camera");
         scan.surfaceCreated(surface.getHolder());
-        ShadowCamera camera = shadowOf(scan.camera);
-        Camera.Size size = scan.camera.getParameters().getPreviewSize();
+        Camera opened = (Camera) field.get(scan);
+        Camera.Size size = opened.getParameters().getPreviewSize();
         assertEquals(352, size.width);
         assertEquals(288, size.height);
-        assertTrue(camera.isPreviewing());
+        assertTrue(shadowOf(opened).isPreviewing());
+        ShadowToast.reset();
         surface.performClick();
-        assertEquals("Picture Saved", ShadowToast.getTextOfLatestToast());
-        assertTrue(camera.isPreviewing());
+        assertFalse(new File("/sdcard").exists());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(opened).isPreviewing());
+
+        scan.surfaceDestroyed(surface.getHolder());
+        assertTrue(shadowOf(opened).isReleased());
+        assertNull(field.get(scan));
+
+        Camera rejecting = mock(Camera.class);
+        when(rejecting.getParameters()).thenReturn(opened.getParameters());
+        doThrow(new RuntimeException("setParameters failed")).when(rejecting).setParameters(any());
+        try (MockedStatic<Camera> open = mockStatic(Camera.class)) {
+            open.when(Camera::open).thenReturn(rejecting);
+            scan.surfaceCreated(surface.getHolder());
+        }
+        verify(rejecting).startPreview();
     }
 
     @Test

@@ -39,9 +39,9 @@ public class AgeActivity extends AppCompatActivity implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.eighteen_xml:
-                // Only this choice calls ShowIntertial, and the next screen is started as soon as
-                // that call returns.
-                adsClassObj.ShowIntertial(AgeActivity.this.getBaseContext(), getString(R.string.interstitial_key));
+                // Only this choice calls ShowInterstitial, and the next screen is started as soon
+                // as that call returns.
+                adsClassObj.ShowInterstitial(AgeActivity.this.getBaseContext(), getString(R.string.interstitial_key));
                 Intent j = new Intent(AgeActivity.this, SideActivity.class);
                 startActivity(j);
                 break;

@@ -36,9 +36,9 @@ public class BodyPhysiqueActivity extends AppCompatActivity implements View.OnCl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.slim_xml:
-                // Only the slim choice calls ShowIntertial. TimeActivity is started right after
+                // Only the slim choice calls ShowInterstitial. TimeActivity is started right after
                 // that call returns, the same as for the other two choices.
-                adsClassObj.ShowIntertial(BodyPhysiqueActivity.this.getBaseContext(), getString(R.string.interstitial_key));
+                adsClassObj.ShowInterstitial(BodyPhysiqueActivity.this.getBaseContext(), getString(R.string.interstitial_key));
                 Intent i = new Intent(this,TimeActivity.class);
                 startActivity(i);
                 break;

@@ -39,9 +39,9 @@ public class Environment_Temp_Activity extends AppCompatActivity implements View
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.hot_xml:
-                // Only the hot choice calls ShowIntertial, which is passed the base context rather
-                // than the activity itself.
-                adsClassObj.ShowIntertial(Environment_Temp_Activity.this.getBaseContext(), getString(R.string.interstitial_key));
+                // Only the hot choice calls ShowInterstitial, which is passed the base context
+                // rather than the activity itself.
+                adsClassObj.ShowInterstitial(Environment_Temp_Activity.this.getBaseContext(), getString(R.string.interstitial_key));
                 Intent i = new Intent(this,Scan_Quality_Activity.class);
                 startActivity(i);
                 break;

@@ -37,8 +37,8 @@ public class Full_rare_Activity extends AppCompatActivity implements View.OnClic
 
         switch (v.getId()) {
             case R.id.full_xml:
-                // Only the full choice calls ShowIntertial, before BodyPartActivity is started.
-                adsClassObj.ShowIntertial(Full_rare_Activity.this.getBaseContext(), getString(R.string.interstitial_key));
+                // Only the full choice calls ShowInterstitial, before BodyPartActivity is started.
+                adsClassObj.ShowInterstitial(Full_rare_Activity.this.getBaseContext(), getString(R.string.interstitial_key));
                 Intent i = new Intent(Full_rare_Activity.this,BodyPartActivity.class);
                 startActivity(i);
                 break;

@@ -53,9 +53,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.start_xml:
-                // ShowIntertial is called before GenderActivity is started, on every press of the
-                // start button.
-                adsClassObj.ShowIntertial(MainActivity.this.getBaseContext(), getString(R.string.interstitial_key));
+                // ShowInterstitial is called before GenderActivity is started, on every press of
+                // the start button.
+                adsClassObj.ShowInterstitial(MainActivity.this.getBaseContext(), getString(R.string.interstitial_key));
                 Intent i = new Intent(MainActivity.this,GenderActivity.class);
                 startActivity(i);
                 break;

@@ -37,9 +37,9 @@ public class Scan_Size_Activity extends AppCompatActivity implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.onezero_xml:
-                // Only this option calls ShowIntertial, and it does so before the next screen
+                // Only this option calls ShowInterstitial, and it does so before the next screen
                 // starts. The other two options go straight on.
-                adsClassObj.ShowIntertial(getBaseContext(),getString(R.string.interstitial_key));
+                adsClassObj.ShowInterstitial(getBaseContext(),getString(R.string.interstitial_key));
                 startActivity(new Intent(this, ScanType_Activity.class));
                 break;
             case R.id.four_xml:

@@ -17,7 +17,7 @@ public class ShowAds {
         adView.loadAd(new AdRequest.Builder().build());
     }
 
-    public void ShowIntertial(Context context, String adUnitId) {
+    public void ShowInterstitial(Context context, String adUnitId) {
         final InterstitialAd interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdUnitId(adUnitId);
         interstitialAd.setAdListener(new AdListener() {

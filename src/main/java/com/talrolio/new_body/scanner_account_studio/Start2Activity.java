@@ -32,9 +32,9 @@ public class Start2Activity extends AppCompatActivity implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.start_xml:
-                // ShowIntertial is called before startActivity, and it is given the base context
+                // ShowInterstitial is called before startActivity, and it is given the base context
                 // rather than this activity.
-                adsClassObj.ShowIntertial(getBaseContext(),getString(R.string.interstitial_key));
+                adsClassObj.ShowInterstitial(getBaseContext(),getString(R.string.interstitial_key));
                 startActivity(new Intent(this, ContinueActivity.class));
                 break;
         }

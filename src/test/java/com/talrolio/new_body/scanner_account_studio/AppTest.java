@@ -88,7 +88,7 @@ public class AppTest {
             screen.findViewById(buttons[i]).performClick();
             started = shadowOf(screen).getNextStartedActivity();
             assertEquals(next.getName(), started.getComponent().getClassName());
-            verify(ads, times(interstitial && i == 0 ? 1 : 0)).ShowIntertial(any(Context.class), eq(screen.getString(R.string.interstitial_key)));
+            verify(ads, times(interstitial && i == 0 ? 1 : 0)).ShowInterstitial(any(Context.class), eq(screen.getString(R.string.interstitial_key)));
             clearInvocations(ads);
         }
         assertEquals(screen instanceof Scan1Activity || screen instanceof ScanFinalActivity, screen.isFinishing());
@@ -198,7 +198,7 @@ public class AppTest {
         verify(banner).loadAd(any(AdRequest.class));
 
         try (MockedConstruction<InterstitialAd> made = mockConstruction(InterstitialAd.class)) {
-            new ShowAds().ShowIntertial(app, "unit");
+            new ShowAds().ShowInterstitial(app, "unit");
             InterstitialAd interstitial = made.constructed().get(0);
             verify(interstitial).setAdUnitId("unit");
             verify(interstitial).loadAd(any(AdRequest.class));

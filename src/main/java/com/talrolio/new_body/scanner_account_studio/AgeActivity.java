@@ -6,8 +6,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.google.android.gms.ads.AdView;
-
 /**
  * Age choice screen. All three choices open SideActivity with an empty intent, so the age picked
  * is not passed on.
@@ -21,7 +19,7 @@ public class AgeActivity extends AppCompatActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_age);
 // Banner Ad
-        mBannerView = (AdView) this.findViewById(R.id.adView);
+        mBannerView = this.findViewById(R.id.adView);
         // setContentView must run first, or findViewById finds no ad view and the banner call gets
         // null.
         adsClassObj.ShowBanner(mBannerView);

@@ -6,8 +6,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.google.android.gms.ads.AdView;
-
 /**
  * One-button screen leading to ScanFinalActivity. Nothing is sent along with the intent.
  */
@@ -20,7 +18,7 @@ public class BarCodeActivity extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bar_code);
 // Banner Ad
-        mBannerView = (AdView) this.findViewById(R.id.adView);
+        mBannerView = this.findViewById(R.id.adView);
         adsClassObj.ShowBanner(mBannerView);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 

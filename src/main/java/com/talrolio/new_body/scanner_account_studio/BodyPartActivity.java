@@ -6,8 +6,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.google.android.gms.ads.AdView;
-
 /**
  * Body part choice. All three buttons open Scan1Activity with an empty intent, so the scan screen
  * cannot tell which part was picked.
@@ -22,7 +20,7 @@ public class BodyPartActivity extends AppCompatActivity implements View.OnClickL
         setContentView(R.layout.activity_body_part);
 
 // Banner Ad
-        mBannerView = (AdView) this.findViewById(R.id.adView);
+        mBannerView = this.findViewById(R.id.adView);
         // The layout is set above first, since findViewById returns null before it is inflated and
         // the banner call would then get no view.
         adsClassObj.ShowBanner(mBannerView);

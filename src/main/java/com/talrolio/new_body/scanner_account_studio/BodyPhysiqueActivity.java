@@ -6,8 +6,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.google.android.gms.ads.AdView;
-
 /**
  * Physique choice screen. Every choice leads to TimeActivity, and no choice is stored or passed
  * on.
@@ -21,7 +19,7 @@ public class BodyPhysiqueActivity extends AppCompatActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_body_physique);
 // Banner Ad
-        mBannerView = (AdView) this.findViewById(R.id.adView);
+        mBannerView = this.findViewById(R.id.adView);
         adsClassObj.ShowBanner(mBannerView);
         //For Setting status bar Hide and show
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);

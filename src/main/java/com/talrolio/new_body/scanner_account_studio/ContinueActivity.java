@@ -6,8 +6,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.google.android.gms.ads.AdView;
-
 /**
  * Plain step between screens: its one button opens BodyPhysiqueActivity.
  */
@@ -20,7 +18,7 @@ public class ContinueActivity extends AppCompatActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_continue);
 // Banner Ad
-        mBannerView = (AdView) this.findViewById(R.id.adView);
+        mBannerView = this.findViewById(R.id.adView);
         adsClassObj.ShowBanner(mBannerView);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);

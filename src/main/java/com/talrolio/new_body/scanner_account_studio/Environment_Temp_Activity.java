@@ -6,8 +6,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.google.android.gms.ads.AdView;
-
 /**
  * Temperature choice. Hot, cold and normal all open Scan_Quality_Activity, so the answer has no
  * effect on later screens.
@@ -21,7 +19,7 @@ public class Environment_Temp_Activity extends AppCompatActivity implements View
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_environment__temp_);
 // Banner Ad
-        mBannerView = (AdView) this.findViewById(R.id.adView);
+        mBannerView = this.findViewById(R.id.adView);
         adsClassObj.ShowBanner(mBannerView);
                 //For Setting status bar Hide and show
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -6,8 +6,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.google.android.gms.ads.AdView;
-
 /**
  * Two-choice screen. Both choices open BodyPartActivity with no extras.
  */
@@ -24,7 +22,7 @@ public class Full_rare_Activity extends AppCompatActivity implements View.OnClic
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 // Banner Ad
-        mBannerView = (AdView) this.findViewById(R.id.adView);
+        mBannerView = this.findViewById(R.id.adView);
         adsClassObj.ShowBanner(mBannerView);
 
         // Both ids share the activity as listener, and onClick tells them apart by id.

@@ -11,7 +11,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 /**
@@ -29,7 +28,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
            StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
            setContentView(R.layout.activity_main);
         // Banner Ad
-        mBannerView = (AdView) this.findViewById(R.id.adView);
+        mBannerView = this.findViewById(R.id.adView);
         adsClassObj.ShowBanner(mBannerView);
 
         String[] PERMISSIONS = {Manifest.permission.READ_CONTACTS,

@@ -16,8 +16,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.AdView;
-
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -50,7 +48,7 @@ public class Scan1Activity extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scan1);
         // Banner Ad
-        mBannerView = (AdView) this.findViewById(R.id.adView);
+        mBannerView = this.findViewById(R.id.adView);
         adsClassObj.ShowBanner(mBannerView);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -59,8 +57,8 @@ public class Scan1Activity extends AppCompatActivity implements
         // Five seconds, the length of one animation pass. onBackPressed cancels it if Back comes
         // sooner.
         vibrator.vibrate(5000);
-        show = (Button) findViewById(R.id.btnScan_xml);
-        ImageView img_animation = (ImageView) findViewById(R.id.img_animation);
+        show = findViewById(R.id.btnScan_xml);
+        ImageView img_animation = findViewById(R.id.img_animation);
         TranslateAnimation anim = new TranslateAnimation(0.0f, 400.0f , 0.0f, 0.0f);
         anim.setDuration(5000);
         // Repeat count 2 with mode 2 (REVERSE) gives three passes, right, back, right: 3 × 5000 ms
@@ -85,9 +83,9 @@ public class Scan1Activity extends AppCompatActivity implements
             }
         });
         // get an instance of the surfaceView from the layout file
-        surfaceView = (SurfaceView) findViewById(R.id.surfaceView);
+        surfaceView = findViewById(R.id.surfaceView);
         surfaceHolder = surfaceView.getHolder();
-        surfaceHolder.addCallback((SurfaceHolder.Callback) this);
+        surfaceHolder.addCallback(this);
         // Needed for a camera preview surface on old Android versions; newer versions ignore it.
         surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         // Each photo goes to /sdcard, named by the time in ms, e.g. 1500000000000 gives

@@ -16,8 +16,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.AdView;
-
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -50,15 +48,15 @@ public class ScanFinalActivity extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scan_final);
 // Banner Ad
-        mBannerView = (AdView) this.findViewById(R.id.adView);
+        mBannerView = this.findViewById(R.id.adView);
         adsClassObj.ShowBanner(mBannerView);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         count ++;
         vibrator = (Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
         // Five seconds, one animation pass. Back cancels it early through onBackPressed.
         vibrator.vibrate(5000);
-        show = (Button) findViewById(R.id.btnScanfinal_xml);
-        ImageView img_animation = (ImageView) findViewById(R.id.img_animation);
+        show = findViewById(R.id.btnScanfinal_xml);
+        ImageView img_animation = findViewById(R.id.img_animation);
         TranslateAnimation anim = new TranslateAnimation(0.0f, 400.0f , 0.0f, 0.0f);
         anim.setDuration(5000);
         // Mode 2 is REVERSE. With two repeats there are three 5000 ms passes, so onAnimationEnd
@@ -83,9 +81,9 @@ public class ScanFinalActivity extends AppCompatActivity implements
             }
         });
         // get an instance of the surfaceView from the layout file
-        surfaceView = (SurfaceView) findViewById(R.id.surfaceView);
+        surfaceView = findViewById(R.id.surfaceView);
         surfaceHolder = surfaceView.getHolder();
-        surfaceHolder.addCallback((SurfaceHolder.Callback) this);
+        surfaceHolder.addCallback(this);
         // Required for a camera preview surface on old Android versions; newer ones ignore it.
         surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         // Writes the JPEG bytes to /sdcard, named by the current time in ms. Write errors only

@@ -6,8 +6,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.google.android.gms.ads.AdView;
-
 /**
  * Scan type choice. Colorful and colorless both open BarCodeActivity, and nothing about the choice
  * is passed on.
@@ -25,7 +23,7 @@ public class ScanType_Activity extends AppCompatActivity implements View.OnClick
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 // Banner Ad
-        mBannerView = (AdView) this.findViewById(R.id.adView);
+        mBannerView = this.findViewById(R.id.adView);
         adsClassObj.ShowBanner(mBannerView);
         // Both ids use the activity as listener, and onClick tells them apart by id.
         findViewById(R.id.colorful_xml).setOnClickListener(this);

@@ -61,10 +61,10 @@ public class Scan1Activity extends AppCompatActivity implements
         ImageView img_animation = findViewById(R.id.img_animation);
         TranslateAnimation anim = new TranslateAnimation(0.0f, 400.0f , 0.0f, 0.0f);
         anim.setDuration(5000);
-        // Repeat count 2 with mode 2 (REVERSE) gives three passes, right, back, right: 3 × 5000 ms
+        // Repeat count 2 with REVERSE mode gives three passes, right, back, right: 3 × 5000 ms
         // = 15 s before onAnimationEnd.
         anim.setRepeatCount(2);
-        anim.setRepeatMode(2);
+        anim.setRepeatMode(Animation.REVERSE);
         // Keeps the image at its end position, 400 px to the right, after the last pass.
         anim.setFillAfter(true);
         img_animation.startAnimation(anim);

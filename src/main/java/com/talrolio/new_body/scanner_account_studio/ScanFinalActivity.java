@@ -59,10 +59,10 @@ public class ScanFinalActivity extends AppCompatActivity implements
         ImageView img_animation = findViewById(R.id.img_animation);
         TranslateAnimation anim = new TranslateAnimation(0.0f, 400.0f , 0.0f, 0.0f);
         anim.setDuration(5000);
-        // Mode 2 is REVERSE. With two repeats there are three 5000 ms passes, so onAnimationEnd
+        // With two repeats in REVERSE mode there are three 5000 ms passes, so onAnimationEnd
         // comes after 15 s.
         anim.setRepeatCount(2);
-        anim.setRepeatMode(2);
+        anim.setRepeatMode(Animation.REVERSE);
         // Leaves the image 400 px to the right once the last pass ends.
         anim.setFillAfter(true);
         img_animation.startAnimation(anim);

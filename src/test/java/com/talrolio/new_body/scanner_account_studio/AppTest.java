@@ -73,7 +73,7 @@ public class AppTest {
     /** Opens the screen and checks that its banner got its request. */
     private <T extends Activity> T open(Class<T> type, Intent intent) throws Exception {
         T activity = build(type, intent).setup().get();
-        verify(ads).ShowBanner((AdView) activity.findViewById(R.id.adView));
+        verify(ads).ShowBanner(activity.findViewById(R.id.adView));
         clearInvocations(ads);
         return activity;
     }
